@@ -1,0 +1,50 @@
+package com.dorbenor.softwarebd;
+
+import android.app.Application;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+/**
+ * Holds static handles to the application and its AppOpenManager for code without a Context.
+ */
+public class MyApplication extends Application {
+    public static MyApplication _instance;
+    public static AppOpenManager _m;
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        {
+            _instance = this;
+
+            try {
+                // Initialization finishes asynchronously; the empty listener means nothing waits
+                // on it.
+                MobileAds.initialize(this, new OnInitializationCompleteListener() {
+                    @Override
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
+                    }
+                });
+                // If construction throws, the exception is swallowed and _m stays null, so callers
+                // of getAppOpenManager must allow for null.
+                _m = new AppOpenManager(this);
+
+            } catch (Exception e) {
+
+            }
+
+        }
+    }
+
+    /**
+     * Null until onCreate has run.
+     */
+    public static MyApplication getInstance() {
+        return _instance;
+    }
+
+    public AppOpenManager getAppOpenManager() {
+        return _m;
+    }
+}
