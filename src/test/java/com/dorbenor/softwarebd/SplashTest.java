@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import com.dorbenor.softwarebd.myui.home;
 
@@ -106,26 +107,26 @@ public class SplashTest extends AppTestSupport {
     @Test
     public void loginChecksTheUserName() throws Exception {
         splash s = start();
-        EditTextHelper name = text -> ((android.widget.EditText) s.findViewById(R.id.editTextUserName)).setText(text);
+        EditText userName = s.findViewById(R.id.editTextUserName);
 
-        name.set(" ");
+        userName.setText(" ");
         s._long_btn.performClick();
         assertEquals("Please  provide your userName", ShadowToast.getTextOfLatestToast());
         assertEquals(null, nextStarted());
 
-        name.set("nobody");
+        userName.setText("nobody");
         s._long_btn.performClick();
         waitForToast("User nobody is not registered with Apon Flexi");
         assertEquals(null, DataSaver.getData(app, "u"));
 
-        name.set("rahim");
+        userName.setText("rahim");
         s._long_btn.performClick();
         waitFor("logpage", () -> DataSaver.getData(app, "log") != null);
         assertEquals("rahim", DataSaver.getData(app, "u"));
         assertEquals("https://apon.example/panel/login?username=rahim", DataSaver.getData(app, "log"));
         assertEquals(logpage.class.getName(), nextStarted().getComponent().getClassName());
 
-        name.set("DEMO");
+        userName.setText("DEMO");
         s._long_btn.performClick();
         assertEquals("demo", DataSaver.getData(app, "u"));
         assertEquals(home.class.getName(), nextStarted().getComponent().getClassName());
@@ -144,9 +145,5 @@ public class SplashTest extends AppTestSupport {
         Intent policy = nextStarted();
         assertEquals(Intent.ACTION_VIEW, policy.getAction());
         assertEquals("http://privacy.example/privacy-policy/?i=2", policy.getDataString());
-    }
-
-    private interface EditTextHelper {
-        void set(String text);
     }
 }
