@@ -106,7 +106,7 @@ public class CustomNotificationHandler {
                 .setLargeIcon(largeIcon)
                 .setAutoCancel(true)
                 .setContentIntent(pendingIntent);
-        // Id 1 is the services' own notification, so notices are posted above it.
+        // Id 1 is the services' own notification; notices take ids from 1000 on so none replaces it.
         context.getSystemService(NotificationManager.class).notify(1000 + id, builder.build());
     }
 }
