@@ -8,7 +8,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 
 import org.json.JSONException;
@@ -80,7 +79,7 @@ public class ApiServiceHelper {
                 failed(splash, "Unable to reach the server");
             }
         });
-        Volley.newRequestQueue(context).add(request);
+        MyApplication.getInstance().getRequestQueue().add(request);
     }
 
     private void failed(splash splash, String message) {

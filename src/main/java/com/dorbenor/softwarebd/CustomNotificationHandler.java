@@ -15,7 +15,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
@@ -63,7 +62,7 @@ public class CustomNotificationHandler {
                 return headers;
             }
         };
-        Volley.newRequestQueue(context).add(request);
+        MyApplication.getInstance().getRequestQueue().add(request);
     }
 
     /**

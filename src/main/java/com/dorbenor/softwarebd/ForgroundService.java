@@ -19,7 +19,7 @@ import androidx.core.app.NotificationCompat;
 public class ForgroundService extends Service {
 
     private static final String TAG = "ForegroundService";
-    private boolean isRunning = false;
+    private volatile boolean isRunning = false;
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
@@ -33,8 +33,7 @@ public class ForgroundService extends Service {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    // Stops on the next pass after onDestroy clears the flag; the flag is not
-                    // volatile, so the thread may not see the change at once.
+                    // Stops on the next pass after onDestroy clears the flag.
                     while (isRunning) {
                         Log.e(TAG, "Background task is running...");
 

@@ -2,6 +2,8 @@ package com.dorbenor.softwarebd;
 
 import android.app.Application;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -12,6 +14,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 public class MyApplication extends Application {
     public static MyApplication _instance;
     public static AppOpenManager _m;
+    private RequestQueue _queue;
     @Override
     public void onCreate() {
         super.onCreate();
@@ -46,5 +49,15 @@ public class MyApplication extends Application {
 
     public AppOpenManager getAppOpenManager() {
         return _m;
+    }
+
+    /**
+     * The app's one Volley queue, made on first use, so its dispatcher threads start only once.
+     */
+    public synchronized RequestQueue getRequestQueue() {
+        if (_queue == null) {
+            _queue = Volley.newRequestQueue(this);
+        }
+        return _queue;
     }
 }

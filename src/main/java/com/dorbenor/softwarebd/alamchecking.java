@@ -14,7 +14,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
@@ -46,8 +45,8 @@ public class alamchecking {
             return;
         }
 
-        // A new queue is created per call, so each poll starts its own dispatcher threads.
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        // Every poll goes through the app's one queue and its dispatcher threads.
+        RequestQueue requestQueue = MyApplication.getInstance().getRequestQueue();
 
         JsonArrayRequest request = new JsonArrayRequest(Request.Method.GET,
                 url,
@@ -116,14 +115,15 @@ public class alamchecking {
                     if(sound_m.equals("1"))
                     {
 
-                        // A missing or non-numeric "manual_req" throws NumberFormatException,
-                        // which the JSONException catch does not handle.
-                        if(Integer.parseInt(jsonObject.optString("manual_req"))>0)
+                        // A missing or non-numeric "manual_req" counts as 0 and sounds nothing.
+                        if(jsonObject.optInt("manual_req")>0)
                         {
                             // A new player is created on each qualifying poll, so isPlaying is
-                            // always false for it and the sound starts each time.
+                            // always false for it and the sound starts each time; each player is
+                            // released once it has played.
                             mediaPlayer = MediaPlayer.create(context, R.raw.warning);
                             if (mediaPlayer != null) {
+                                mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                                 // Media player is not null, proceed to start
                                 if (!mediaPlayer.isPlaying()) {
                                     mediaPlayer.start();
@@ -132,6 +132,7 @@ public class alamchecking {
                             // Media player is null, try creating it again
                             mediaPlayer = MediaPlayer.create(context, R.raw.warning);
                             if (mediaPlayer != null) {
+                                mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                                 mediaPlayer.start();
                             }
                         }

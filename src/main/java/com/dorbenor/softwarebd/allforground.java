@@ -19,7 +19,7 @@ import androidx.core.app.NotificationCompat;
 public class allforground extends Service {
 
     private static final String TAG = "ALLForegroundService";
-    private boolean isRunning = false;
+    private volatile boolean isRunning = false;
     /**
      * Pass counter: 0 on the first pass, raised to 1, then used to trigger the stop on every pass
      * after that.

@@ -22,6 +22,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -34,7 +35,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
@@ -54,6 +55,10 @@ public class mynotice extends AppCompatActivity {
      * Shows the value saved under "bandname"; stays unset if reading it throws.
      */
     public TextView _band;
+    /**
+     * Holds the image's Target, which Picasso only references weakly, until the bitmap arrives.
+     */
+    private Target _target;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -74,7 +79,7 @@ public class mynotice extends AppCompatActivity {
         windowInsetsControllerCompat.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         int blackColor = getResources().getColor(android.R.color.black);
         getWindow().setStatusBarColor(blackColor);
-        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        windowInsetsControllerCompat.setAppearanceLightStatusBars(false);
 
         _noticeimga = findViewById(R.id.notifeLogo);
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
@@ -107,7 +112,7 @@ public class mynotice extends AppCompatActivity {
             // captured by inner classes must be effectively final.
             Bitmap[] largeIconBitmap = new Bitmap[1];
             Picasso.get().load(_img)
-                    .into(new Target() {
+                    .into(_target = new Target() {
                         @Override
                         public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                             largeIconBitmap[0] = bitmap;
@@ -152,9 +157,8 @@ public class mynotice extends AppCompatActivity {
                         return headers;
                     }
                 };
-                // Each time the notice is opened a new queue is created, and the request is added
-                // to it.
-                RequestQueue requestque = Volley.newRequestQueue(this);
+                // Each time the notice is opened the request is added to the app's one queue.
+                RequestQueue requestque = MyApplication.getInstance().getRequestQueue();
                 requestque.add(request);
 
             } catch (Exception ex) {
@@ -171,26 +175,29 @@ public class mynotice extends AppCompatActivity {
     }
 
     /**
-     * Blocks on WorkManager's future until the list of infos for the unique name is ready, then
-     * returns at the first entry that is ENQUEUED or RUNNING.
+     * Asks WorkManager for the infos of the unique name without blocking; once the list is ready,
+     * the main thread reads it and returns at the first entry that is ENQUEUED or RUNNING.
      */
     public void callnoticationn() {
         WorkManager workManager = WorkManager.getInstance(this);
-        List<WorkInfo> workInfos = null;
-        try {
-            workInfos = workManager.getWorkInfosForUniqueWork("MyUniqueWorkName").get();
-        } catch (ExecutionException | InterruptedException e) {
-            e.printStackTrace();
-        }
+        ListenableFuture<List<WorkInfo>> future = workManager.getWorkInfosForUniqueWork("MyUniqueWorkName");
+        future.addListener(() -> {
+            List<WorkInfo> workInfos = null;
+            try {
+                workInfos = future.get();
+            } catch (ExecutionException | InterruptedException e) {
+                e.printStackTrace();
+            }
 
-        if (workInfos != null) {
-            for (WorkInfo workInfo : workInfos) {
-                WorkInfo.State state = workInfo.getState();
-                if (state == WorkInfo.State.ENQUEUED || state == WorkInfo.State.RUNNING) {
-                    return;
+            if (workInfos != null) {
+                for (WorkInfo workInfo : workInfos) {
+                    WorkInfo.State state = workInfo.getState();
+                    if (state == WorkInfo.State.ENQUEUED || state == WorkInfo.State.RUNNING) {
+                        return;
+                    }
                 }
             }
-        }
+        }, ContextCompat.getMainExecutor(this));
     }
 
     public void showErrorMessage(String errorMessage) {

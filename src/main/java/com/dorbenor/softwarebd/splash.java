@@ -38,7 +38,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
 import com.dorbenor.softwarebd.myui.home;
 import com.squareup.picasso.Picasso;
 
@@ -223,7 +222,7 @@ public class splash extends AppCompatActivity {
                     }
                 }
         );
-        Volley.newRequestQueue(this).add(jsonArrayRequest);
+        MyApplication.getInstance().getRequestQueue().add(jsonArrayRequest);
     }
 
     /**

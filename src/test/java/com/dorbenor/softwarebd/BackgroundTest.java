@@ -13,8 +13,17 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.work.impl.WorkManagerImpl;
+
+import com.android.volley.NetworkDispatcher;
+
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONArray;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -45,6 +54,10 @@ public class BackgroundTest extends AppTestSupport {
                 .anyMatch(n -> title.equals(n.extras.getString(Notification.EXTRA_TITLE))));
         return notifications.getAllNotifications().stream()
                 .filter(n -> title.equals(n.extras.getString(Notification.EXTRA_TITLE))).findFirst().get();
+    }
+
+    private long volleyThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
     }
 
     private boolean logged(String tag, String text) {
@@ -83,6 +96,15 @@ public class BackgroundTest extends AppTestSupport {
         assertTrue(notifications.getAllNotifications().isEmpty());
         // The readlink reply leads to callnoticationn's WorkManager query on the main looper.
         waitFor("the readlink reply", () -> logged("--done--", "\"status\":\"1\""));
+        // The WorkManager query waits for a busy task thread; the screen does not.
+        CountDownLatch busy = new CountDownLatch(1);
+        WorkManagerImpl.getInstance(app).getWorkTaskExecutor().executeOnTaskThread(() -> {
+            try { busy.await(3, TimeUnit.SECONDS); } catch (InterruptedException e) { }
+        });
+        long start = System.nanoTime();
+        screen.callnoticationn();
+        assertTrue(System.nanoTime() - start < TimeUnit.SECONDS.toNanos(1));
+        busy.countDown();
 
         ShadowLog.clear();
         new CustomNotificationHandler(app, "YOUR_API_KEY").makeRequest("https://apon.example/new-api/push-notification?username=karim");
@@ -110,6 +132,12 @@ public class BackgroundTest extends AppTestSupport {
         assertEquals("0", DataSaver.getData(app, "AlamCal"));
         assertEquals(R.raw.warning, players.get(0).getSourceResId());
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+        long dispatchers = volleyThreads();
+        // A sound reply without a manual_req count sounds nothing.
+        Method reply = alamchecking.class.getDeclaredMethod("handleResponse", JSONArray.class);
+        reply.setAccessible(true);
+        reply.invoke(new alamchecking(app, "YOUR_API_KEY"), new JSONArray("[{\"error\":\"0\",\"sound\":\"1\"}]"));
+        assertEquals(1, players.size());
 
         new alamchecking(app, "YOUR_API_KEY").makeRequest("https://apon.example/new-api/sound?username=stranger");
         waitFor("the error", () -> "1".equals(DataSaver.getData(app, "AlamCal")));
@@ -117,6 +145,8 @@ public class BackgroundTest extends AppTestSupport {
         ServiceController<ForgroundService> service = serviceFor("stranger");
         waitFor("the poll", () -> logged("---Notice---", "\"status\":\"0\""));
         assertFalse(logged("ever", "call") || logged("is", "null"));
+        // Polls, splash and the service's requests all share one queue's dispatcher threads.
+        assertEquals(dispatchers, volleyThreads());
         service.destroy();
     }
 
