@@ -41,7 +41,7 @@ public class myreseller extends AppCompatActivity {
         WindowCompat.setDecorFitsSystemWindows(w, false);
         WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(w, decorView);
         controller.hide(WindowInsetsCompat.Type.navigationBars());
-        controller.setSystemBarsBehavior(androidx.core.view.WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         getSupportActionBar().hide();
         gridMyRetailers = findViewById(R.id.gridMyRetailers);
         gridOtherRetailers = findViewById(R.id.gridOtherRetailers);

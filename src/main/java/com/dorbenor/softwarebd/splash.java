@@ -54,7 +54,7 @@ public class splash extends AppCompatActivity {
      * Set in onCreate to the most recently created instance.
      */
     public static splash _intance;
-    public ImageView _long_btn;
+    public ImageView _login_btn;
     LinearLayout _rg_btn;
     public TextView _retailerText;
     public EditText _retailerID;
@@ -66,7 +66,7 @@ public class splash extends AppCompatActivity {
     /**
      * Ties the reply in onRequestPermissionsResult to the request made in onCreate.
      */
-    private static final int YOUR_PERMISSION_REQUEST_CODE = 123;
+    private static final int PERMISSION_REQUEST_CODE = 123;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -74,13 +74,12 @@ public class splash extends AppCompatActivity {
         EdgeToEdge.enable(this);
         setContentView(R.layout.activity_splash);
         _intance = this;
-        Intent myre = new Intent(this, myreseller.class);
         Window w = getWindow();
         View decorView = w.getDecorView();
         WindowCompat.setDecorFitsSystemWindows(w, false);
         WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(w, decorView);
         controller.hide(WindowInsetsCompat.Type.navigationBars());
-        controller.setSystemBarsBehavior(androidx.core.view.WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
 
         getSupportActionBar().hide();
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -88,7 +87,7 @@ public class splash extends AppCompatActivity {
         _name = findViewById(R.id.bandname);
         _version = findViewById(R.id._version_text);
         _input = findViewById(R.id.editTextUserName);
-        _long_btn = findViewById(R.id.loginbtn);
+        _login_btn = findViewById(R.id.loginbtn);
         _rg_btn = findViewById(R.id.rgbtn);
         _retailerText = findViewById(R.id.RetailerText);
         _retailerID = findViewById(R.id.editTextRetailersID);
@@ -157,7 +156,7 @@ public class splash extends AppCompatActivity {
                             Manifest.permission.READ_PHONE_STATE,
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                    YOUR_PERMISSION_REQUEST_CODE);
+                    PERMISSION_REQUEST_CODE);
         }
     }
 
@@ -166,7 +165,7 @@ public class splash extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only replies for the code sent in onCreate are considered; the first result is read but
         // not acted on.
-        if (requestCode == YOUR_PERMISSION_REQUEST_CODE) {
+        if (requestCode == PERMISSION_REQUEST_CODE) {
             if (grantResults.length > 0) {
                 int grantResult = grantResults[0];
             }
@@ -230,15 +229,15 @@ public class splash extends AppCompatActivity {
      * is checked with the same "null" conversion: nothing saved shows the username form and hides
      * the retailer-ID input; otherwise settings are fetched and logpage opens.
      */
-    void loadimg(String splogo, String bandname, String entrysape) {
-        Picasso.get().load(splogo).into(_splog);
+    void loadimg(String logoUrl, String brandName, String version) {
+        Picasso.get().load(logoUrl).into(_splog);
         _progresbar.setVisibility(View.GONE);
-        _name.setText(bandname);
-        _version.setText("Version:" + entrysape);
+        _name.setText(brandName);
+        _version.setText("Version:" + version);
         String info = ""+DataSaver.getData(this,"log");
         if (info.equals("null")) {
             _rg_btn.setVisibility(View.VISIBLE);
-            _long_btn.setVisibility(View.VISIBLE);
+            _login_btn.setVisibility(View.VISIBLE);
             _input.setVisibility(View.VISIBLE);
             _retailerID.setVisibility(View.GONE);
             _retailerText.setVisibility(View.GONE);

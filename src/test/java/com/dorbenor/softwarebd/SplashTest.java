@@ -110,24 +110,24 @@ public class SplashTest extends AppTestSupport {
         EditText userName = s.findViewById(R.id.editTextUserName);
 
         userName.setText(" ");
-        s._long_btn.performClick();
+        s._login_btn.performClick();
         assertEquals("Please  provide your userName", ShadowToast.getTextOfLatestToast());
         assertEquals(null, nextStarted());
 
         userName.setText("nobody");
-        s._long_btn.performClick();
+        s._login_btn.performClick();
         waitForToast("User nobody is not registered with Apon Flexi");
         assertEquals(null, DataSaver.getData(app, "u"));
 
         userName.setText("rahim");
-        s._long_btn.performClick();
+        s._login_btn.performClick();
         waitFor("logpage", () -> DataSaver.getData(app, "log") != null);
         assertEquals("rahim", DataSaver.getData(app, "u"));
         assertEquals("https://apon.example/panel/login?username=rahim", DataSaver.getData(app, "log"));
         assertEquals(logpage.class.getName(), nextStarted().getComponent().getClassName());
 
         userName.setText("DEMO");
-        s._long_btn.performClick();
+        s._login_btn.performClick();
         assertEquals("demo", DataSaver.getData(app, "u"));
         assertEquals(home.class.getName(), nextStarted().getComponent().getClassName());
     }
