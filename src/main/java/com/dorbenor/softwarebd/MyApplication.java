@@ -13,7 +13,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
  */
 public class MyApplication extends Application {
     public static MyApplication _instance;
-    public static AppOpenManager _m;
+    public static AppOpenManager _appOpenManager;
     private RequestQueue _queue;
     @Override
     public void onCreate() {
@@ -29,9 +29,9 @@ public class MyApplication extends Application {
                     public void onInitializationComplete(InitializationStatus initializationStatus) {
                     }
                 });
-                // If construction throws, the exception is swallowed and _m stays null, so callers
-                // of getAppOpenManager must allow for null.
-                _m = new AppOpenManager(this);
+                // If construction throws, the exception is swallowed and _appOpenManager stays null,
+                // so callers of getAppOpenManager must allow for null.
+                _appOpenManager = new AppOpenManager(this);
 
             } catch (Exception e) {
 
@@ -48,7 +48,7 @@ public class MyApplication extends Application {
     }
 
     public AppOpenManager getAppOpenManager() {
-        return _m;
+        return _appOpenManager;
     }
 
     /**

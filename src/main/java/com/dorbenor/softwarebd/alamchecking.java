@@ -111,8 +111,8 @@ public class alamchecking {
                 {
                     // Saving "0" keeps ForgroundService calling this endpoint on later passes.
                     DataSaver.saveData(context,"AlamCal","0");
-                    String sound_m = jsonObject.optString("sound");
-                    if(sound_m.equals("1"))
+                    String sound = jsonObject.optString("sound");
+                    if(sound.equals("1"))
                     {
 
                         // A missing or non-numeric "manual_req" counts as 0 and sounds nothing.

@@ -24,7 +24,7 @@ public class allforground extends Service {
      * Pass counter: 0 on the first pass, raised to 1, then used to trigger the stop on every pass
      * after that.
      */
-    int m1 = 0;
+    int passCount = 0;
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Prevents a second loop when the service gets started again.
@@ -39,8 +39,8 @@ public class allforground extends Service {
                     while (isRunning) {
                         Log.e(TAG, "all Background task is running...");
                         // Stop the splash background service on the second pass
-                        if(  m1 ==1  ) { splash._intance.stopBackgroundService();}
-                        else { m1++;}
+                        if(  passCount ==1  ) { splash._instance.stopBackgroundService();}
+                        else { passCount++;}
 
                         // Wait for the configured interval before checking again
                         try {

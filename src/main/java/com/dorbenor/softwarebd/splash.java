@@ -53,7 +53,7 @@ public class splash extends AppCompatActivity {
     /**
      * Set in onCreate to the most recently created instance.
      */
-    public static splash _intance;
+    public static splash _instance;
     public ImageView _login_btn;
     LinearLayout _rg_btn;
     public TextView _retailerText;
@@ -73,7 +73,7 @@ public class splash extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         setContentView(R.layout.activity_splash);
-        _intance = this;
+        _instance = this;
         Window w = getWindow();
         View decorView = w.getDecorView();
         WindowCompat.setDecorFitsSystemWindows(w, false);
