@@ -31,7 +31,6 @@ import androidx.work.WorkManager;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -50,7 +49,7 @@ public class mynotice extends AppCompatActivity {
      * Filled by Picasso from the "img" extra once the bitmap arrives; keeps its layout image if
      * the extra is empty or the load fails.
      */
-    public ImageView _noticeimga;
+    public ImageView _noticeImage;
     /**
      * Shows the value saved under "bandname"; stays unset if reading it throws.
      */
@@ -81,7 +80,7 @@ public class mynotice extends AppCompatActivity {
         getWindow().setStatusBarColor(blackColor);
         windowInsetsControllerCompat.setAppearanceLightStatusBars(false);
 
-        _noticeimga = findViewById(R.id.notifeLogo);
+        _noticeImage = findViewById(R.id.notifeLogo);
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
         if (notificationManager != null) {
             // Removes all of this app's notifications, including the one that opened this screen.
@@ -100,23 +99,18 @@ public class mynotice extends AppCompatActivity {
             // A failure while reading the saved brand name is swallowed, so the title, body and
             // image are still shown.
             try {
-                String dataname = DataSaver.getData(this,"bandname");
-                _band.setText(dataname);
+                _band.setText(DataSaver.getData(this,"bandname"));
             } catch (Exception e) {
             }
 
             // Only an empty string skips the load; a missing "img" extra gives null, which does
             // not equal "", so it still reaches Picasso.
             if(!Objects.equals(_img, "")){
-            // A one-element array lets the anonymous Target store the bitmap, because locals
-            // captured by inner classes must be effectively final.
-            Bitmap[] largeIconBitmap = new Bitmap[1];
             Picasso.get().load(_img)
                     .into(_target = new Target() {
                         @Override
                         public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-                            largeIconBitmap[0] = bitmap;
-                            _noticeimga.setImageBitmap(largeIconBitmap[0]);
+                            _noticeImage.setImageBitmap(bitmap);
                             Log.d("ImageLoad", "Image loaded successfully");
                         }
 
@@ -158,8 +152,7 @@ public class mynotice extends AppCompatActivity {
                     }
                 };
                 // Each time the notice is opened the request is added to the app's one queue.
-                RequestQueue requestque = MyApplication.getInstance().getRequestQueue();
-                requestque.add(request);
+                MyApplication.getInstance().getRequestQueue().add(request);
 
             } catch (Exception ex) {
             }
