@@ -45,7 +45,7 @@ public class home extends AppCompatActivity {
     ActionBarDrawerToggle toggle;
     private NavigationView navigationView, navView;
     ImageView imageMenu;
-    Button btnSeePacke,btnBrowseOffers,btnInternet,btnVoice;
+    Button btnSeePackage,btnBrowseOffers,btnInternet,btnVoice;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -65,18 +65,18 @@ public class home extends AppCompatActivity {
         // Dark status bar icons so they stay readable on the white status bar.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
-        btnSeePacke = findViewById(R.id.btnAll);
+        btnSeePackage = findViewById(R.id.btnAll);
         btnBrowseOffers = findViewById(R.id.btnPopular);
         btnInternet = findViewById(R.id.btnInternet);
         btnVoice = findViewById(R.id.btnVoice);
 
         // The strings must match the categories in OffersFragment exactly, apart from case.
-        btnSeePacke.setOnClickListener(view -> openOfferFragment("Today"));
+        btnSeePackage.setOnClickListener(view -> openOfferFragment("Today"));
         btnBrowseOffers.setOnClickListener(view -> openOfferFragment("Combo"));
         btnInternet.setOnClickListener(view -> openOfferFragment("Internet"));
         btnVoice.setOnClickListener(view -> openOfferFragment("Voice"));
 
-        Mymenu();
+        setUpMenu();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class home extends AppCompatActivity {
     /**
      * Must run after setContentView, because it looks up the drawer views.
      */
-    public void Mymenu() {
+    public void setUpMenu() {
         drawerLayout = findViewById(R.id.drawer_layout);
         navigationView = findViewById(R.id.nav_View);
         imageMenu = findViewById(R.id.imageMenu);
