@@ -41,7 +41,7 @@ android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=com.dorbenor.softwarebd
 PROPS
 
-# The backend stand-in's certificate, for the names in its hosts file (stubs/backend/README.md).
+# The backend stand-in's certificate, for the names in its hosts file (README.md, Stand-ins).
 if [ ! -f "$t/backend/backend.p12" ]; then
   mkdir -p "$t/backend"
   san=$(awk '!/^#/ { for (i = 2; i <= NF; i++) printf "%sdns:%s", (n++ ? "," : ""), $i }' stubs/backend/hosts)
